@@ -14,41 +14,41 @@ public class StringDecryptor {
 		int dataLength = encryptedData.length();
 		char[] decryptedChars = new char[dataLength];
 		int keyIndex = keyLength - 1;
-		char previousChar = 90; // Initial 'Z' for first iteration
+		char mask = 90; // Initial 'Z' for first iteration
 		for (int i = dataLength - 1; i >= 0; i--) {
 			char keyChar = decryptionKey.charAt(keyIndex);
-			char currentDecryptedTemp = (char) (encryptedData.charAt(i) ^ previousChar ^ keyChar);
+			char decryptedChar = (char) (encryptedData.charAt(i) ^ mask ^ keyChar);
 			// Masked to 0..63 and built only from position and key, never from the data, so each
 			// character decodes on its own.
-			char nextPreviousChar = (char) ((previousChar ^ (keyChar ^ i)) & 63);
-			decryptedChars[i] = currentDecryptedTemp;
+			char nextMask = (char) ((mask ^ (keyChar ^ i)) & 63);
+			decryptedChars[i] = decryptedChar;
 			keyIndex--;
 			if (keyIndex < 0) {
 				keyIndex = keyLength - 1;
 			}
-			previousChar = nextPreviousChar;
+			mask = nextMask;
 		}
 		return new String(decryptedChars);
 	}
 
 	public static String decrypt(String encryptedInput) {
         char[] decryptedOutputChars = new char[encryptedInput.length()];
-        int crToReset = 90;
-        int crToDecrypt = encryptedInput.length() - 1;
+        int mask = 90;
+        int i = encryptedInput.length() - 1;
 
         // Both halves of the body run the same keyless step; the guard only stops the second half
         // from going past index 0.
-        while (crToDecrypt >= 0) {
-            char tmpA = (char) (encryptedInput.charAt(crToDecrypt) ^ crToReset);
-            crToReset = (char) (crToReset ^ crToDecrypt) & 63;
-            decryptedOutputChars[crToDecrypt] = tmpA;
-            crToDecrypt--;
+        while (i >= 0) {
+            char tmpA = (char) (encryptedInput.charAt(i) ^ mask);
+            mask = (char) (mask ^ i) & 63;
+            decryptedOutputChars[i] = tmpA;
+            i--;
 
-            if (crToDecrypt >= 0) {
-                char tmpB = (char) (encryptedInput.charAt(crToDecrypt) ^ crToReset);
-                crToReset = (char) (crToDecrypt ^ crToReset) & 63;
-                decryptedOutputChars[crToDecrypt] = tmpB;
-                crToDecrypt--;
+            if (i >= 0) {
+                char tmpB = (char) (encryptedInput.charAt(i) ^ mask);
+                mask = (char) (i ^ mask) & 63;
+                decryptedOutputChars[i] = tmpB;
+                i--;
             }
         }
         return new String(decryptedOutputChars);
