@@ -5,11 +5,9 @@ public class StringDecryptor {
 		// Index 1 is the direct caller, and its class plus method name form the key, so a wrapper
 		// or renamed caller decodes differently.
 		StackTraceElement callerInfo = new Throwable().getStackTrace()[1];
-		StringBuffer keyBuffer = new StringBuffer();
 		String className = callerInfo.getClassName();
 		String methodName = callerInfo.getMethodName();
-		keyBuffer.append(className).append(methodName);
-		String decryptionKey = keyBuffer.toString();
+		String decryptionKey = className + methodName;
 		int keyLength = decryptionKey.length();
 		int dataLength = encryptedData.length();
 		char[] decryptedChars = new char[dataLength];
