@@ -38,13 +38,13 @@ public class StringDecryptor {
         // from going past index 0.
         while (i >= 0) {
             char tmpA = (char) (encryptedInput.charAt(i) ^ mask);
-            mask = (char) (mask ^ i) & 63;
+            mask = (mask ^ i) & 63;
             decryptedOutputChars[i] = tmpA;
             i--;
 
             if (i >= 0) {
                 char tmpB = (char) (encryptedInput.charAt(i) ^ mask);
-                mask = (char) (i ^ mask) & 63;
+                mask = (i ^ mask) & 63;
                 decryptedOutputChars[i] = tmpB;
                 i--;
             }
